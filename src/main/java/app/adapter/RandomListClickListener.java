@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.LandaLia.Adapter.RandomlListAdapter;
+
+public class RandomListClickListener implements View.OnClickListener {
+    public final RandomlListAdapter adapter;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        // Reports the position captured when this listener was created, not the holder's current
+        // position.
+        this.adapter.listener.onPositionChanged(this.position);
+    }
+
+    public RandomListClickListener(RandomlListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,104 @@
+package app.callback;
+
+import android.widget.Toast;
+
+import com.LandaLia.Model.ChannelListModel;
+
+import app.presenter.ChannelListPresenter;
+
+import e.O;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Parses the channel list reply and forwards it to the ChannelListPresenter held as the request
+ * target.
+ */
+public class ChannelListCallback implements Callback<O> {
+
+    public final ChannelListRequest request;
+
+    public ChannelListCallback(ChannelListRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onResponse(Call<O> call,
+                           Response<O> response) {
+
+        try {
+            // Progress is dismissed first, so it closes even when the body is unreadable or
+            // reports failure.
+            dismissProgress();
+
+            String body = response.body().string();
+            JSONObject obj = new JSONObject(body);
+
+            // The success flag is a string compared case-insensitively. Anything other than "true"
+            // shows the server message and stops.
+            if (!obj.getString("success").equalsIgnoreCase("true")) {
+                Toast.makeText(((ChannelListPresenter) request.target).fragment.g(), obj.getString("message"), Toast.LENGTH_LONG).show();
+                return;
+            }
+
+            parseChannels(obj.getJSONArray("data"));
+            showChannels();
+
+        } catch (Exception ex) {
+            // unreadable responses are ignored
+        }
+    }
+
+    @Override
+    public void onFailure(Call<O> call, Throwable t) {
+        handleCategoryFailure(t.getMessage());
+    }
+
+    /* ================= HELPERS ================= */
+
+    private void parseChannels(JSONArray data) throws Exception {
+        // Every key is required: getString throws on a missing field, which aborts the whole
+        // response. Items already added are then never shown.
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject item = data.getJSONObject(i);
+            ChannelListModel model = new ChannelListModel();
+
+            model.setRating(item.getString("id"));
+            model.setId(item.getString("name"));
+            model.setLogo(item.getString("icon"));
+            model.setTag(item.getString("category_id"));
+            model.setName(item.getString("channel_cat_name"));
+            model.setName(item.getString("channel_cat_name"));
+            model.setSubtitle(item.getString("language_id"));
+            model.setCategory(item.getString("language_name"));
+            model.setUrl(item.getString("channel_url"));
+            model.setDescription(item.getString("is_child"));
+            model.setViews(item.getString("is_part"));
+            model.setCountry(item.getString("description"));
+
+            request.channels.add(model);
+        }
+    }
+
+    private void showChannels() {
+        ((ChannelListPresenter) request.target).showChannels(request.channels);
+    }
+
+    private void dismissProgress() {
+        ((ChannelListPresenter) request.target).dismissProgress();
+    }
+
+    /**
+     * On network failure, progress is closed first, then the exception message is shown as a
+     * toast.
+     */
+    private void handleCategoryFailure(String message) {
+        dismissProgress();
+        Toast.makeText(((ChannelListPresenter) request.target).fragment.g(), message, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,53 @@
+package app.callback;
+
+import android.view.View;
+
+import com.LandaLia.Activity.SplashActivity;
+
+import app.listener.SplashResponseListener;
+
+import e.O;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Hands the raw splash response text to the target listener. Any read or handling exception takes
+ * the same path as a network failure.
+ */
+public class SplashCallback implements Callback<O> {
+
+    public final SplashRequest holder;
+
+    public SplashCallback(SplashRequest holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onResponse(Call<O> call, Response<O> response) {
+        try {
+            String rawResponse = response.body().string();
+            ((SplashResponseListener) holder.target).handleResponse(rawResponse);
+        } catch (Exception ex) {
+            ex.toString();
+            handleError();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<O> call, Throwable t) {
+        handleError();
+    }
+
+    /**
+     * Hides both progress indicators before showing the retry message.
+     */
+    private void handleError() {
+        SplashResponseListener listener =
+                (SplashResponseListener) holder.target;
+        listener.hideProgress();
+        listener.activity.progressCircular.setVisibility(View.GONE);
+        SplashActivity.showMessage(listener.activity, "Something went to wrong Try Again...!");
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import com.LandaLia.Activity.MainActivity;
+import com.LandaLia.Activity.MainActivity_ViewBinding;
+
+public class MainClickListener extends c.a.b_2 {
+
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+
+    public final MainActivity activity;
+
+    /**
+     * Only the activity is kept. Clicks go to its onViewClicked.
+     */
+    public MainClickListener(MainActivity_ViewBinding viewBinding, MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+
+}

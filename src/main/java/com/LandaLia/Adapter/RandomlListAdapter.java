@@ -1,0 +1,95 @@
+package com.LandaLia.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.LandaLia.Model.ChannelListModel;
+import com.LandaLia.R;
+
+import app.adapter.RandomListClickListener;
+import app.listener2.PositionListener;
+import d.c.a.c.b.r;
+import d.c.a.c_2;
+import d.c.a.k;
+
+import java.util.List;
+
+/**
+ * Adapter for the player's random channel list. It holds the caller's list by reference, so
+ * additions show after the adapter is notified.
+ */
+public class RandomlListAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<ChannelListModel> channels;
+    public PositionListener listener;
+
+
+    public RandomlListAdapter(Context context, List<ChannelListModel> channels, PositionListener listener) {
+        this.context = context;
+        this.channels = channels;
+        this.listener = listener;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView imgChannelIcon;
+
+        public AppCompatTextView txtChannelName;
+
+        public AppCompatTextView txtChannelCategoryName;
+
+        public AppCompatTextView txtLanguage;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        // This uses its own row layout, which must contain txt_channel_category_name.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.inflator_random_channel_list_view, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final MyViewHolder myViewHolder = (MyViewHolder) holder;
+
+        String channelName = channels.get(position).getId();
+        String channelCategoryName = channels.get(position).getName();
+        myViewHolder.txtChannelName.setText(channelName);
+        // The name is prefixed so it reads after the id. For example, id "7" and name "Sports"
+        // show as "7" and " - Sports".
+        myViewHolder.txtChannelCategoryName.setText(" - " + channelCategoryName);
+
+        String channelCategory = channels.get(position).getCategory();
+        myViewHolder.txtLanguage.setText(channelCategory);
+
+        ((k) c_2.d(context)
+                .a(channels.get(position).getLogo())
+                .a(r.a))
+                .a(myViewHolder.imgChannelIcon);
+
+        // The listener keeps the bind-time position, so the list must not change without notifying
+        // the adapter.
+        myViewHolder.itemView.setOnClickListener(new RandomListClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return channels.size();
+    }
+}

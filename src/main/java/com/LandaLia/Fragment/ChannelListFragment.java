@@ -1,0 +1,239 @@
+package com.LandaLia.Fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.a.h;
+
+import butterknife.ButterKnife;
+
+import com.LandaLia.Activity.ChannelChildActivity;
+import com.LandaLia.Activity.VideoPlayerActivity;
+import com.LandaLia.Adapter.ChannelListAdapter;
+import com.LandaLia.Model.ChannelListModel;
+import com.LandaLia.R;
+import com.LandaLia.Utility.UpdateAppDialog;
+
+import app.api.ApiClient;
+import app.callback.ChannelListCallback;
+import app.callback.ChannelListRequest;
+import app.listener2.PositionListener;
+import app.presenter.ChannelListPresenter;
+import app.store.AppState;
+import d.e.a.e_2;
+import d.e.a.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists the channels of the category passed as "id". Loading happens only when shouldLoad is true,
+ * and a tapped row opens either the player or the child activity.
+ */
+public class ChannelListFragment extends h implements PositionListener {
+
+    public RecyclerView recycleviewChannelList;
+
+    /**
+     * This is static, so setting it false stops loading in every instance of this fragment.
+     */
+    public static boolean shouldLoad = true;
+    public f_2 progressDialog;
+    public String categoryId = "";
+    public ArrayList<ChannelListModel> channelList;
+    public ChannelListAdapter adapter;
+    public UpdateAppDialog updateDialog;
+    public View rootView;
+
+    /**
+     * The id is stored under key "id", which both load paths read back with j().
+     */
+    public static h newInstance(String id) {
+
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        h fragment = new ChannelListFragment();
+        fragment.d(args);
+        return fragment;
+    }
+
+    @Override
+    public void B() {
+        F = true;
+    }
+
+    @Override
+    public void D() {
+        F = true;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_channel_list, container, false);
+        ButterKnife.bind(this, rootView);
+        updateDialog = new UpdateAppDialog(g());
+        // non-cancellable spinning loading dialog with a dimmed background
+        f_2 hud = new f_2(g());
+        hud.a(f_2.b_2.SPIN_INDETERMINATE);
+        hud.a.setCancelable(false);
+        hud.a.setOnCancelListener(null);
+        hud.f = 2;
+        hud.a(0.5F);
+        progressDialog = hud;
+        channelList = new ArrayList<>();
+        recycleviewChannelList.setLayoutManager(new LinearLayoutManager(g()));
+        adapter = new ChannelListAdapter(g(), channelList, this);
+        recycleviewChannelList.setAdapter(adapter);
+        return rootView;
+    }
+
+    /**
+     * The load is skipped while K is false. The same request is also built in e(boolean), so both
+     * copies must change together.
+     */
+    @Override
+    public void E() {
+        F = true;
+
+        if (!K)
+            return;
+
+        if (shouldLoad) {
+            categoryId = j().getString("id");
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("secure_token_key", "YOUR_SECURE_TOKEN_KEY");
+            params.put("category_id", categoryId);
+
+            ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
+            channelListRequest.results.clear();
+            // show the loading dialog unless it is already visible
+            f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.listener).fragment);
+            Dialog dialog = hud.a;
+            // Show is skipped if the dialog is already up, so repeated loads do not show it twice.
+            // A non-zero h_3 delays the show by that many milliseconds on a new Handler.
+            if (dialog == null || !dialog.isShowing()) {
+                hud.j_3 = false;
+                if (hud.h_3 == 0) {
+                    hud.a.show();
+                } else {
+                    hud.i = new Handler();
+                    hud.i.postDelayed(new e_2(hud), hud.h_3);
+                }
+            }
+            ApiClient.getApi().getChannelsByCategory(params).enqueue(new ChannelListCallback(channelListRequest));
+        }
+    }
+
+    /**
+     * Receives the visibility flag. Loading here requires becoming visible, b_4 >= 4 and
+     * shouldLoad.
+     */
+    @Override
+    public void e(boolean isVisibleToUser) {
+        if (!K && isVisibleToUser && this.b_4 < 3 && s_2 != null && w() && Q)
+            s_2.i(this);
+
+        this.K = isVisibleToUser;
+
+        J = this.b_4 < 3 && !isVisibleToUser;
+
+        if (c != null) {
+            this.e = isVisibleToUser;
+        }
+
+        // This mirrors the load in E() for a fragment that becomes visible after it has been
+        // created.
+        if (isVisibleToUser && this.b_4 >= 4) {
+            F = true;
+
+            if (K && shouldLoad) {
+                categoryId = j().getString("id");
+                HashMap<String, String> params = new HashMap<String, String>();
+                params.put("secure_token_key", "YOUR_SECURE_TOKEN_KEY");
+                params.put("category_id", categoryId);
+
+                ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
+                channelListRequest.results.clear();
+                // show the loading dialog unless it is already visible
+                f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.listener).fragment);
+                Dialog dialog = hud.a;
+                if (dialog == null || !dialog.isShowing()) {
+                    hud.j_3 = false;
+                    if (hud.h_3 == 0) {
+                        hud.a.show();
+                    } else {
+                        hud.i = new Handler();
+                        hud.i.postDelayed(new e_2(hud), hud.h_3);
+                    }
+                }
+                ApiClient.getApi().getChannelsByCategory(params).enqueue(new ChannelListCallback(channelListRequest));
+            }
+        }
+    }
+
+    /**
+     * The position indexes AppState.channelList, not this fragment's list, so the two must be in
+     * the same order.
+     */
+    @Override
+    public void onPositionChanged(int position) {
+        AppState.selectedIndex = position;
+        Intent intent;
+
+        // A description equal to "no" (any case) opens the player, and anything else opens the
+        // child activity. Both get the channel url, and getDescription must not return null.
+        if (AppState.channelList.get(AppState.selectedIndex).getDescription().equalsIgnoreCase("no")) {
+            intent = new Intent(g(), VideoPlayerActivity.class);
+        } else {
+
+            intent = new Intent(g(), ChannelChildActivity.class);
+        }
+        intent.putExtra("url", AppState.channelList.get(AppState.selectedIndex).getUrl());
+        a(intent);
+    }
+
+    public static f_2 getProgressDialog(ChannelListFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static ArrayList getChannelList(ChannelListFragment fragment) {
+        return fragment.channelList;
+    }
+
+    public static ChannelListAdapter getAdapter(ChannelListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void checkVersion(ChannelListFragment fragment) {
+        fragment.checkAppVersion();
+    }
+
+    /**
+     * The update dialog shows when AppState.categoryName parses to a number above 5. For example,
+     * "7" shows it and "5" does not. A null or non-numeric value makes parseInt throw, which is
+     * logged, and no dialog is shown.
+     */
+    public final void checkAppVersion() {
+        try {
+            g().getPackageManager().getPackageInfo(g().getPackageName(), 1);
+            int version = 5;
+            int category = Integer.parseInt(AppState.categoryName);
+            if (version < category) {
+                updateDialog.show();
+            }
+        } catch (Exception ex) {
+            String error = ex.toString();
+            Log.e("Error version", error);
+        }
+    }
+
+}
