@@ -1,6 +1,6 @@
 package app.api;
 
-import e.O;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 
@@ -16,16 +16,16 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("getchannelcategory")
-    Call<O> getChannelCategories(@FieldMap HashMap<String, String> params);
+    Call<ResponseBody> getChannelCategories(@FieldMap HashMap<String, String> params);
 
 
     @FormUrlEncoded
     @POST("getchannel")
-    Call<O> getChannels(@FieldMap HashMap<String, String> params);
+    Call<ResponseBody> getChannelsByCategory(@FieldMap HashMap<String, String> params);
 
 
 
     @FormUrlEncoded
     @POST("getrandomchannel")
-    Call<O> getRandomChannel(@FieldMap HashMap<String, String> params);
+    Call<ResponseBody> getRandomChannels(@FieldMap HashMap<String, String> params);
 }

@@ -6,7 +6,7 @@ import com.LandaLia.Model.ChannelListModel;
 
 import app.presenter.ChannelListPresenter;
 
-import e.O;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Parses the channel list reply and forwards it to the ChannelListPresenter held as the request
  * target.
  */
-public class ChannelListCallback implements Callback<O> {
+public class ChannelListCallback implements Callback<ResponseBody> {
 
     public final ChannelListRequest request;
 
@@ -28,8 +28,8 @@ public class ChannelListCallback implements Callback<O> {
     }
 
     @Override
-    public void onResponse(Call<O> call,
-                           Response<O> response) {
+    public void onResponse(Call<ResponseBody> call,
+                           Response<ResponseBody> response) {
 
         try {
             // Progress is dismissed first, so it closes even when the body is unreadable or
@@ -42,7 +42,7 @@ public class ChannelListCallback implements Callback<O> {
             // The success flag is a string compared case-insensitively. Anything other than "true"
             // shows the server message and stops.
             if (!obj.getString("success").equalsIgnoreCase("true")) {
-                Toast.makeText(((ChannelListPresenter) request.target).fragment.g(), obj.getString("message"), Toast.LENGTH_LONG).show();
+                Toast.makeText(((ChannelListPresenter) request.target).fragment.getActivity(), obj.getString("message"), Toast.LENGTH_LONG).show();
                 return;
             }
 
@@ -55,7 +55,7 @@ public class ChannelListCallback implements Callback<O> {
     }
 
     @Override
-    public void onFailure(Call<O> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         handleCategoryFailure(t.getMessage());
     }
 
@@ -99,6 +99,6 @@ public class ChannelListCallback implements Callback<O> {
      */
     private void handleCategoryFailure(String message) {
         dismissProgress();
-        Toast.makeText(((ChannelListPresenter) request.target).fragment.g(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(((ChannelListPresenter) request.target).fragment.getActivity(), message, Toast.LENGTH_LONG).show();
     }
 }

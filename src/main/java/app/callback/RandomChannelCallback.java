@@ -9,7 +9,7 @@ import com.LandaLia.Model.ChannelListModel;
 
 import app.listener.VideoPlayerListener;
 
-import e.O;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Fills the video player's random channel list from the reply. The request target is cast to
  * VideoPlayerListener.
  */
-public class RandomChannelCallback implements Callback<O> {
+public class RandomChannelCallback implements Callback<ResponseBody> {
     public final RandomChannelRequest request;
 
     public RandomChannelCallback(RandomChannelRequest request) {
@@ -30,7 +30,7 @@ public class RandomChannelCallback implements Callback<O> {
     }
 
     @Override
-    public void onResponse(Call<O> call, Response<O> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             // The loader is hidden before parsing, so it is gone even if the reply is unreadable
             // or reports failure.
@@ -55,7 +55,7 @@ public class RandomChannelCallback implements Callback<O> {
     }
 
     @Override
-    public void onFailure(Call<O> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         handleFailure(t.getMessage());
     }
 
@@ -93,8 +93,8 @@ public class RandomChannelCallback implements Callback<O> {
         VideoPlayerActivity activity = ((VideoPlayerListener) request.target).activity;
         activity.progressRandomCircle.setVisibility(View.GONE);
         activity.recycleviewRandomChannelList.setVisibility(View.VISIBLE);
-        VideoPlayerActivity.getRandomChannelList(activity).addAll(request.channels);
-        VideoPlayerActivity.getRandomChannelAdapter(activity).a.b();
+        VideoPlayerActivity.getChannelList(activity).addAll(request.channels);
+        VideoPlayerActivity.getAdapter(activity).notifyDataSetChanged();
     }
 
     private void dismissLoader() {

@@ -6,7 +6,7 @@ import com.LandaLia.Activity.SplashActivity;
 
 import app.listener.SplashResponseListener;
 
-import e.O;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Hands the raw splash response text to the target listener. Any read or handling exception takes
  * the same path as a network failure.
  */
-public class SplashCallback implements Callback<O> {
+public class SplashCallback implements Callback<ResponseBody> {
 
     public final SplashRequest holder;
 
@@ -25,10 +25,10 @@ public class SplashCallback implements Callback<O> {
     }
 
     @Override
-    public void onResponse(Call<O> call, Response<O> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             String rawResponse = response.body().string();
-            ((SplashResponseListener) holder.target).handleResponse(rawResponse);
+            ((SplashResponseListener) holder.target).onResponse(rawResponse);
         } catch (Exception ex) {
             ex.toString();
             handleError();
@@ -36,7 +36,7 @@ public class SplashCallback implements Callback<O> {
     }
 
     @Override
-    public void onFailure(Call<O> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         handleError();
     }
 
@@ -46,8 +46,8 @@ public class SplashCallback implements Callback<O> {
     private void handleError() {
         SplashResponseListener listener =
                 (SplashResponseListener) holder.target;
-        listener.hideProgress();
+        listener.onFailure();
         listener.activity.progressCircular.setVisibility(View.GONE);
-        SplashActivity.showMessage(listener.activity, "Something went to wrong Try Again...!");
+        SplashActivity.showError(listener.activity, "Something went to wrong Try Again...!");
     }
 }

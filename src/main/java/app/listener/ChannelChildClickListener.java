@@ -2,17 +2,19 @@ package app.listener;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.LandaLia.Activity.ChannelChildActivity;
 import com.LandaLia.Activity.ChannelChildActivity_ViewBinding;
 
 /**
  * Forwards every click to the activity's onViewClicked. The binding argument is not kept.
  */
-public class ChannelChildClickListener extends c.a.b_2 {
+public class ChannelChildClickListener extends DebouncingOnClickListener {
     public final ChannelChildActivity activity;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 

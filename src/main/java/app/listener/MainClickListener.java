@@ -2,13 +2,15 @@ package app.listener;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.LandaLia.Activity.MainActivity;
 import com.LandaLia.Activity.MainActivity_ViewBinding;
 
-public class MainClickListener extends c.a.b_2 {
+public class MainClickListener extends DebouncingOnClickListener {
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 

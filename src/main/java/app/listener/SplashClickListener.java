@@ -9,7 +9,7 @@ public class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SplashActivity.getRetryNotice(this.activity).a(3);
+        SplashActivity.getRetryNotice(this.activity).dismiss();
         // Shows the spinner again before loadData starts, so the retry has visible feedback.
         this.activity.progressCircular.setVisibility(View.VISIBLE);
         SplashActivity.loadData(this.activity);

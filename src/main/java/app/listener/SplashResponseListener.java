@@ -28,7 +28,7 @@ public class SplashResponseListener implements SplashRequest.SplashTarget {
                 AppState.categoryId = jsonObject.getString("share");
                 AppState.channelName = jsonObject.getString("policy");
 
-                String key = PrefKeys.responseKey;
+                String key = PrefKeys.categoryDataKey;
                 SharedPreferences.Editor e = PrefsHolder.prefs.edit();
                 e.putString(key, response);
                 // commit writes synchronously, so the saved response exists before navigation is

@@ -15,11 +15,11 @@ public class VideoPlayerShuffleRunnable implements Runnable {
             // The URL is read before shuffling, so the channel played is the one at the selected
             // position.
             String url = ((ChannelListModel) VideoPlayerActivity.getChannelList(this.activity).get(VideoPlayerActivity.getSelectedPosition(this.activity))).getUrl();
-            VideoPlayerActivity.playUrl(this.activity, url);
+            VideoPlayerActivity.setSource(this.activity, url);
             // Shuffling after playback means the selected position no longer points at the channel
             // now playing.
             Collections.shuffle(VideoPlayerActivity.getChannelList(this.activity));
-            VideoPlayerActivity.getAdapter(this.activity).a.b();
+            VideoPlayerActivity.getAdapter(this.activity).notifyDataSetChanged();
         }
     }
 

@@ -38,8 +38,8 @@ public class ChannelListPresenter implements ChannelListRequest.ResultTarget {
         AppState.channelList.clear();
         AppState.channelList.addAll(list);
 
-        ChannelListFragment.getAdapter(fragment).a.b();
-        ChannelListFragment.checkAppVersion(fragment);
+        ChannelListFragment.getAdapter(fragment).notifyDataSetChanged();
+        ChannelListFragment.checkVersion(fragment);
     }
 
     /**

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d.a.a.n.n;
-
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -42,7 +40,7 @@ public class StringUtils {
      * The caller's builder keeps the appended text after this returns.
      */
     public static String appendLayout(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.l());
+        sb.append(rv.getLayoutManager());
         return sb.toString();
     }
 
@@ -69,7 +67,7 @@ public class StringUtils {
      */
     public static void logDebug(StringBuilder sb, String extra, String tag) {
         sb.append(extra);
-        n.d(tag, sb.toString());
+        Log.d(tag, sb.toString());
     }
 
     public static StringBuilder newBuilder(String a, int b, String c) {
@@ -89,7 +87,7 @@ public class StringUtils {
     }
 
     public static void logWithValue(String a, int b, String tag) {
-        n.d(tag, a + b);
+        Log.d(tag, a + b);
     }
 
     public static String join(String a, String b) {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Full-screen player for the stream passed as the "url" extra, with a vertical list of random
  * channels that can be tapped to switch streams.
  */
-public class VideoPlayerActivity extends m implements PositionListener {
+public class VideoPlayerActivity extends AppCompatActivity implements PositionListener {
 
     public AndExoPlayerView andExoPlayerView;
 
@@ -64,9 +64,9 @@ public class VideoPlayerActivity extends m implements PositionListener {
         params.put("secure_token_key", "YOUR_SECURE_TOKEN_KEY");
 
         RandomChannelRequest randomChannelRequest = new RandomChannelRequest(new VideoPlayerListener(VideoPlayerActivity.this));
-        randomChannelRequest.results.clear();
+        randomChannelRequest.channels.clear();
         // show the progress indicator while the random channels load
-        ((VideoPlayerListener) randomChannelRequest.listener).activity.progressRandomCircle.setVisibility(View.VISIBLE);
+        ((VideoPlayerListener) randomChannelRequest.target).activity.progressRandomCircle.setVisibility(View.VISIBLE);
         ApiClient.getApi().getRandomChannels(params).enqueue(new RandomChannelCallback(randomChannelRequest));
     }
 

@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.LandaLia.R;
 import com.potyvideo.library.AndExoPlayerView;
@@ -17,9 +16,20 @@ import com.potyvideo.library.AndExoPlayerView;
  * this class up by name.
  */
 public class VideoPlayerActivity_ViewBinding implements Unbinder {
+  private VideoPlayerActivity target;
+
   public VideoPlayerActivity_ViewBinding(VideoPlayerActivity target, View source) {
-    target.andExoPlayerView = c_2.b(source, R.id.andExoPlayerView, "field 'andExoPlayerView'", AndExoPlayerView.class);
-    target.recycleviewRandomChannelList = c_2.b(source, R.id.recycleview_random_channel_list, "field 'recycleviewRandomChannelList'", RecyclerView.class);
-    target.progressRandomCircle = c_2.b(source, R.id.progress_random_circle, "field 'progressRandomCircle'", ProgressBar.class);
+    this.target = target;
+    target.andExoPlayerView = Utils.findRequiredViewAsType(source, R.id.andExoPlayerView, "field 'andExoPlayerView'", AndExoPlayerView.class);
+    target.recycleviewRandomChannelList = Utils.findRequiredViewAsType(source, R.id.recycleview_random_channel_list, "field 'recycleviewRandomChannelList'", RecyclerView.class);
+    target.progressRandomCircle = Utils.findRequiredViewAsType(source, R.id.progress_random_circle, "field 'progressRandomCircle'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.andExoPlayerView = null;
+    target.recycleviewRandomChannelList = null;
+    target.progressRandomCircle = null;
+    target = null;
   }
 }

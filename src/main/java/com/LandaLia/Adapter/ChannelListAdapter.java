@@ -16,9 +16,9 @@ import com.LandaLia.R;
 
 import app.adapter.ChannelListClickListener;
 import app.listener2.PositionListener;
-import d.c.a.c.b.r;
-import d.c.a.c_2;
-import d.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public class ChannelListAdapter extends RecyclerView.Adapter {
             myViewHolder.txtChannelDescription.setText(description);
         }
 
-        ((k) c_2.d(context)
-                .a(channels.get(position).getLogo())
-                .a(r.a))
-                .a(myViewHolder.imgChannelIcon);
+        ((RequestBuilder) Glide.with(context)
+                .load(channels.get(position).getLogo())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(myViewHolder.imgChannelIcon);
 
         // The listener keeps the bind-time position. That stays correct only if the adapter is
         // notified whenever the list changes.

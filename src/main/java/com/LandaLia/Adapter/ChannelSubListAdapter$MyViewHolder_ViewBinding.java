@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.LandaLia.R;
 
@@ -17,8 +16,15 @@ import com.LandaLia.R;
 public class ChannelSubListAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public ChannelSubListAdapter$MyViewHolder_ViewBinding(ChannelSubListAdapter$MyViewHolder target,
       View source) {
-    ImageView imgChannelIcon = c_2.b(source, R.id.img_channel_icon, "field 'imgChannelIcon'", ImageView.class);
-    AppCompatTextView txtChannelName = c_2.b(source, R.id.txt_channel_name, "field 'txtChannelName'", AppCompatTextView.class);
-    AppCompatTextView txtLanguage = c_2.b(source, R.id.txt_language, "field 'txtLanguage'", AppCompatTextView.class);
+    ImageView imgChannelIcon = Utils.findRequiredViewAsType(source, R.id.img_channel_icon, "field 'imgChannelIcon'", ImageView.class);
+    AppCompatTextView txtChannelName = Utils.findRequiredViewAsType(source, R.id.txt_channel_name, "field 'txtChannelName'", AppCompatTextView.class);
+    AppCompatTextView txtLanguage = Utils.findRequiredViewAsType(source, R.id.txt_language, "field 'txtLanguage'", AppCompatTextView.class);
+  }
+
+  /**
+   * Nothing was stored on the target, so there is nothing to clear.
+   */
+  @Override
+  public void unbind() {
   }
 }

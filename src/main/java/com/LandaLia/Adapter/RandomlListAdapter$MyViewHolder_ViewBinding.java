@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.LandaLia.R;
 
@@ -16,11 +15,23 @@ import com.LandaLia.R;
  * ButterKnife.bind depends on this class.
  */
 public class RandomlListAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private RandomlListAdapter.MyViewHolder target;
+
   public RandomlListAdapter$MyViewHolder_ViewBinding(RandomlListAdapter.MyViewHolder target,
       View source) {
-    target.imgChannelIcon = c_2.b(source, R.id.img_channel_icon, "field 'imgChannelIcon'", ImageView.class);
-    target.txtChannelName = c_2.b(source, R.id.txt_channel_name, "field 'txtChannelName'", AppCompatTextView.class);
-    target.txtChannelCategoryName = c_2.b(source, R.id.txt_channel_category_name, "field 'txtChannelCategoryName'", AppCompatTextView.class);
-    target.txtLanguage = c_2.b(source, R.id.txt_language, "field 'txtLanguage'", AppCompatTextView.class);
+    this.target = target;
+    target.imgChannelIcon = Utils.findRequiredViewAsType(source, R.id.img_channel_icon, "field 'imgChannelIcon'", ImageView.class);
+    target.txtChannelName = Utils.findRequiredViewAsType(source, R.id.txt_channel_name, "field 'txtChannelName'", AppCompatTextView.class);
+    target.txtChannelCategoryName = Utils.findRequiredViewAsType(source, R.id.txt_channel_category_name, "field 'txtChannelCategoryName'", AppCompatTextView.class);
+    target.txtLanguage = Utils.findRequiredViewAsType(source, R.id.txt_language, "field 'txtLanguage'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.imgChannelIcon = null;
+    target.txtChannelName = null;
+    target.txtChannelCategoryName = null;
+    target.txtLanguage = null;
+    target = null;
   }
 }

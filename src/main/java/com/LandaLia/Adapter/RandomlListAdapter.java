@@ -16,9 +16,9 @@ import com.LandaLia.R;
 
 import app.adapter.RandomListClickListener;
 import app.listener2.PositionListener;
-import d.c.a.c.b.r;
-import d.c.a.c_2;
-import d.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -78,10 +78,10 @@ public class RandomlListAdapter extends RecyclerView.Adapter {
         String channelCategory = channels.get(position).getCategory();
         myViewHolder.txtLanguage.setText(channelCategory);
 
-        ((k) c_2.d(context)
-                .a(channels.get(position).getLogo())
-                .a(r.a))
-                .a(myViewHolder.imgChannelIcon);
+        ((RequestBuilder) Glide.with(context)
+                .load(channels.get(position).getLogo())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(myViewHolder.imgChannelIcon);
 
         // The listener keeps the bind-time position, so the list must not change without notifying
         // the adapter.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -39,7 +39,7 @@ import java.util.HashMap;
  * Lists the channels of the category passed as "id". Loading happens only when shouldLoad is true,
  * and a tapped row opens either the player or the child activity.
  */
-public class ChannelListFragment extends h implements PositionListener {
+public class ChannelListFragment extends Fragment implements PositionListener {
 
     public RecyclerView recycleviewChannelList;
 
@@ -55,34 +55,34 @@ public class ChannelListFragment extends h implements PositionListener {
     public View rootView;
 
     /**
-     * The id is stored under key "id", which both load paths read back with j().
+     * The id is stored under key "id", which both load paths read back with getArguments().
      */
-    public static h newInstance(String id) {
+    public static Fragment newInstance(String id) {
 
         Bundle args = new Bundle();
         args.putString("id", id);
-        h fragment = new ChannelListFragment();
-        fragment.d(args);
+        Fragment fragment = new ChannelListFragment();
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void B() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void D() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_channel_list, container, false);
         ButterKnife.bind(this, rootView);
-        updateDialog = new UpdateAppDialog(g());
+        updateDialog = new UpdateAppDialog(getActivity());
         // non-cancellable spinning loading dialog with a dimmed background
-        f_2 hud = new f_2(g());
+        f_2 hud = new f_2(getActivity());
         hud.a(f_2.b_2.SPIN_INDETERMINATE);
         hud.a.setCancelable(false);
         hud.a.setOnCancelListener(null);
@@ -90,33 +90,33 @@ public class ChannelListFragment extends h implements PositionListener {
         hud.a(0.5F);
         progressDialog = hud;
         channelList = new ArrayList<>();
-        recycleviewChannelList.setLayoutManager(new LinearLayoutManager(g()));
-        adapter = new ChannelListAdapter(g(), channelList, this);
+        recycleviewChannelList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new ChannelListAdapter(getActivity(), channelList, this);
         recycleviewChannelList.setAdapter(adapter);
         return rootView;
     }
 
     /**
-     * The load is skipped while K is false. The same request is also built in e(boolean), so both
-     * copies must change together.
+     * The load is skipped while getUserVisibleHint() is false. The same request is also built in
+     * setUserVisibleHint(boolean), so both copies must change together.
      */
     @Override
-    public void E() {
-        F = true;
+    public void onResume() {
+        super.onResume();
 
-        if (!K)
+        if (!getUserVisibleHint())
             return;
 
         if (shouldLoad) {
-            categoryId = j().getString("id");
+            categoryId = getArguments().getString("id");
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("secure_token_key", "YOUR_SECURE_TOKEN_KEY");
             params.put("category_id", categoryId);
 
             ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
-            channelListRequest.results.clear();
+            channelListRequest.channels.clear();
             // show the loading dialog unless it is already visible
-            f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.listener).fragment);
+            f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.target).fragment);
             Dialog dialog = hud.a;
             // Show is skipped if the dialog is already up, so repeated loads do not show it twice.
             // A non-zero h_3 delays the show by that many milliseconds on a new Handler.
@@ -134,37 +134,26 @@ public class ChannelListFragment extends h implements PositionListener {
     }
 
     /**
-     * Receives the visibility flag. Loading here requires becoming visible, b_4 >= 4 and
+     * Receives the visibility flag. Loading here requires becoming visible, isResumed() and
      * shouldLoad.
      */
     @Override
-    public void e(boolean isVisibleToUser) {
-        if (!K && isVisibleToUser && this.b_4 < 3 && s_2 != null && w() && Q)
-            s_2.i(this);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
-        this.K = isVisibleToUser;
-
-        J = this.b_4 < 3 && !isVisibleToUser;
-
-        if (c != null) {
-            this.e = isVisibleToUser;
-        }
-
-        // This mirrors the load in E() for a fragment that becomes visible after it has been
+        // This mirrors the load in onResume() for a fragment that becomes visible after it has been
         // created.
-        if (isVisibleToUser && this.b_4 >= 4) {
-            F = true;
-
-            if (K && shouldLoad) {
-                categoryId = j().getString("id");
+        if (isVisibleToUser && isResumed()) {
+            if (getUserVisibleHint() && shouldLoad) {
+                categoryId = getArguments().getString("id");
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("secure_token_key", "YOUR_SECURE_TOKEN_KEY");
                 params.put("category_id", categoryId);
 
                 ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
-                channelListRequest.results.clear();
+                channelListRequest.channels.clear();
                 // show the loading dialog unless it is already visible
-                f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.listener).fragment);
+                f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.target).fragment);
                 Dialog dialog = hud.a;
                 if (dialog == null || !dialog.isShowing()) {
                     hud.j_3 = false;
@@ -192,13 +181,13 @@ public class ChannelListFragment extends h implements PositionListener {
         // A description equal to "no" (any case) opens the player, and anything else opens the
         // child activity. Both get the channel url, and getDescription must not return null.
         if (AppState.channelList.get(AppState.selectedIndex).getDescription().equalsIgnoreCase("no")) {
-            intent = new Intent(g(), VideoPlayerActivity.class);
+            intent = new Intent(getActivity(), VideoPlayerActivity.class);
         } else {
 
-            intent = new Intent(g(), ChannelChildActivity.class);
+            intent = new Intent(getActivity(), ChannelChildActivity.class);
         }
         intent.putExtra("url", AppState.channelList.get(AppState.selectedIndex).getUrl());
-        a(intent);
+        startActivity(intent);
     }
 
     public static f_2 getProgressDialog(ChannelListFragment fragment) {
@@ -224,7 +213,7 @@ public class ChannelListFragment extends h implements PositionListener {
      */
     public final void checkAppVersion() {
         try {
-            g().getPackageManager().getPackageInfo(g().getPackageName(), 1);
+            getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 1);
             int version = 5;
             int category = Integer.parseInt(AppState.categoryName);
             if (version < category) {
