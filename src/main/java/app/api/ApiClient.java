@@ -6,12 +6,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
     public static Retrofit retrofit = null;
     /**
-     * Builds the shared Retrofit once, on first use. Every call still creates a new service proxy.
+     * Builds the shared Retrofit once, on first use, for the base URL of the setting
+     * "api.base.url" (a system property). Every call still creates a new service proxy.
      */
     public static ApiService getApi() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/manage/api/operation/")
+                    .baseUrl(System.getProperty("api.base.url", "https://api.example/manage/api/operation/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
