@@ -27,8 +27,8 @@ import java.util.Map;
  * Stand-in for the channel API server that ApiClient names (it can't be had here): a small HTTP
  * server on 127.0.0.1, on a free port, that answers the app's form posts under
  * /manage/api/operation/ from a JSON data file (stubs/api-data.json by default): its
- * "secure_token_key", the splash settings "version", "share" and "policy", "categories" and
- * "channels".
+ * "secure_token_key", the splash settings "version", "share" and "policy" (each sent only if
+ * given), "categories" and "channels".
  */
 public class ChannelApiServer {
     public static final String PATH = "/manage/api/operation/";
@@ -68,7 +68,9 @@ public class ChannelApiServer {
             } else if (operation.equals("getchannelcategory")) {
                 reply = success(data.getAsJsonArray("categories"));
                 for (String key : new String[]{"version", "share", "policy"}) {
-                    reply.add(key, data.get(key));
+                    if (data.has(key)) {
+                        reply.add(key, data.get(key));
+                    }
                 }
             } else if (operation.equals("getchannel")) {
                 JsonArray channels = new JsonArray();

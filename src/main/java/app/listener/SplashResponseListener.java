@@ -19,8 +19,7 @@ public class SplashResponseListener implements SplashRequest.SplashTarget {
     public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // A missing key makes getString throw. The catch only logs, so no error is shown to
-            // the user in that case.
+            // A missing key makes getString throw. The catch logs it and shows the retry notice.
             if (jsonObject.getString("success").equalsIgnoreCase("true")) {
                 // Keys and targets differ: version goes to categoryName, share to categoryId, and
                 // policy to channelName.
@@ -43,6 +42,7 @@ public class SplashResponseListener implements SplashRequest.SplashTarget {
             SplashActivity.showError(this.activity, "Something went to wrong Try Again...!");
         } catch (Exception e2) {
             Log.e("Error Success", e2.toString());
+            SplashActivity.showError(this.activity, "Something went to wrong Try Again...!");
         }
     }
 

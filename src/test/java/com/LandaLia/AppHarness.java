@@ -69,9 +69,14 @@ public abstract class AppHarness {
 
     /** A server whose data file expects another token, so it refuses the app's. */
     static ChannelApiServer refusingServer() throws Exception {
+        return serverWith("YOUR_SECURE_TOKEN_KEY", "ANOTHER_KEY");
+    }
+
+    /** A server on a copy of the data file in which each match of regex is replaced. */
+    static ChannelApiServer serverWith(String regex, String replacement) throws Exception {
         File data = File.createTempFile("api-data", ".json");
         Files.writeString(data.toPath(), Files.readString(new File("stubs/api-data.json").toPath())
-                .replace("YOUR_SECURE_TOKEN_KEY", "ANOTHER_KEY"));
+                .replaceAll(regex, replacement));
         return new ChannelApiServer(data);
     }
 

@@ -65,6 +65,15 @@ public class SplashActivityTest extends AppHarness {
         waitUntil(() -> splash.progressCircular.getVisibility() == View.GONE);
         assertTrue(SplashActivity.getRetryNotice(splash).isShownOrQueued());
 
+        // a reply that lacks the policy setting
+        ChannelApiServer noPolicy = serverWith("\"policy\": \".*\",", "");
+        useServer(noPolicy.baseUrl());
+        idleFor(1000);
+        SplashActivity.getRetryNotice(splash).getView().findViewById(R.id.snackbar_action).performClick();
+        waitUntil(() -> splash.progressCircular.getVisibility() == View.GONE);
+        noPolicy.stop();
+        assertTrue(SplashActivity.getRetryNotice(splash).isShownOrQueued());
+
         useLiveServer();
         idleFor(1000);
         SplashActivity.getRetryNotice(splash).getView().findViewById(R.id.snackbar_action).performClick();
