@@ -50,7 +50,7 @@ public class ChannelListCallback implements Callback<ResponseBody> {
             showChannels();
 
         } catch (Exception ex) {
-            // unreadable responses are ignored
+            handleCategoryFailure(ex.toString());
         }
     }
 
@@ -63,7 +63,7 @@ public class ChannelListCallback implements Callback<ResponseBody> {
 
     private void parseChannels(JSONArray data) throws Exception {
         // Every key is required: getString throws on a missing field, which aborts the whole
-        // response. Items already added are then never shown.
+        // response. Items already added are then never shown; the error is shown instead.
         for (int i = 0; i < data.length(); i++) {
             JSONObject item = data.getJSONObject(i);
             ChannelListModel model = new ChannelListModel();

@@ -107,9 +107,10 @@ public class RandomChannelCallback implements Callback<ResponseBody> {
     }
 
     /**
-     * Read and parse errors are only logged. Unlike onFailure, the user sees no message.
+     * Read and parse errors are logged, then shown as onFailure shows its message.
      */
     private void handleError(Exception e) {
         Log.e("Error Ramdom", e.toString());
+        handleFailure(e.toString());
     }
 }
