@@ -45,9 +45,9 @@ public class MainSharePermissionListener implements MultiplePermissionsListener 
             Uri imageUri = Uri.parse(path);
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            // categoryId holds the "share" field of the splash response, set in
+            // shareText holds the "share" field of the splash response, set in
             // SplashResponseListener.
-            String shareBody = AppState.categoryId;
+            String shareBody = AppState.shareText;
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             sharingIntent.setType("image/*");
             sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);

@@ -21,11 +21,9 @@ public class SplashResponseListener implements SplashRequest.SplashTarget {
             JSONObject jsonObject = new JSONObject(response);
             // A missing key makes getString throw. The catch logs it and shows the retry notice.
             if (jsonObject.getString("success").equalsIgnoreCase("true")) {
-                // Keys and targets differ: version goes to categoryName, share to categoryId, and
-                // policy to channelName.
-                AppState.categoryName = jsonObject.getString("version");
-                AppState.categoryId = jsonObject.getString("share");
-                AppState.channelName = jsonObject.getString("policy");
+                AppState.appVersion = jsonObject.getString("version");
+                AppState.shareText = jsonObject.getString("share");
+                AppState.privacyPolicy = jsonObject.getString("policy");
 
                 String key = PrefKeys.categoryDataKey;
                 SharedPreferences.Editor e = PrefsHolder.prefs.edit();

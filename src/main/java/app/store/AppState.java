@@ -11,7 +11,7 @@ public class AppState {
     public static ArrayList<ChannelListModel>
             channelList = new ArrayList<>();
     public static int selectedIndex = 0;
-    public static String channelName = "";
-    public static String categoryId = "";
-    public static String categoryName = "";
+    public static String privacyPolicy = "";
+    public static String shareText = "";
+    public static String appVersion = "";
 }

@@ -82,8 +82,8 @@ public class DrawerTest extends AppHarness {
         Intent intent = nextStarted();
         assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
         PrivacyPolicyActivity page = start(PrivacyPolicyActivity.class, intent);
-        assertEquals(AppState.channelName, shadowOf(page.webView).getLastLoadData().data);
-        assertTrue(AppState.channelName.startsWith("<h1>Privacy Policy</h1>"));
+        assertEquals(AppState.privacyPolicy, shadowOf(page.webView).getLastLoadData().data);
+        assertTrue(AppState.privacyPolicy.startsWith("<h1>Privacy Policy</h1>"));
         page.findViewById(R.id.img_back).performClick();
         assertTrue(page.isFinishing());
     }

@@ -106,10 +106,10 @@ public class MainActivityTest extends AppHarness {
     @Test
     public void theUpdateNoticeShowsForAVersionAboveFiveAndOpensTheStorePage() throws Exception {
         MainActivity activity = launchMain();
-        assertEquals("5", AppState.categoryName);
+        assertEquals("5", AppState.appVersion);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
 
-        AppState.categoryName = "6";
+        AppState.appVersion = "6";
         activity.onRefresh();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
         UpdateAppDialog dialog = (UpdateAppDialog) ShadowDialog.getLatestDialog();

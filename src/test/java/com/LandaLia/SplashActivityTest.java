@@ -32,9 +32,9 @@ public class SplashActivityTest extends AppHarness {
 
         JSONObject stored = new JSONObject(PrefsHolder.prefs.getString(PrefKeys.categoryDataKey, ""));
         assertEquals("News", stored.getJSONArray("data").getJSONObject(0).getString("name"));
-        assertEquals("5", AppState.categoryName);
-        assertEquals(stored.getString("share"), AppState.categoryId);
-        assertEquals(stored.getString("policy"), AppState.channelName);
+        assertEquals("5", AppState.appVersion);
+        assertEquals(stored.getString("share"), AppState.shareText);
+        assertEquals(stored.getString("policy"), AppState.privacyPolicy);
 
         idleFor(1900);
         assertNull(nextStarted());

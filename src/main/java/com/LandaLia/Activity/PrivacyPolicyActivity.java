@@ -14,7 +14,7 @@ import app.store.AppState;
 
 /**
  * Shows the privacy policy of the splash reply, which SplashResponseListener keeps in
- * AppState.channelName.
+ * AppState.privacyPolicy.
  */
 public class PrivacyPolicyActivity extends AppCompatActivity {
 
@@ -25,7 +25,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         ButterKnife.bind(this);
-        webView.loadData(AppState.channelName, "text/html; charset=utf-8", "UTF-8");
+        webView.loadData(AppState.privacyPolicy, "text/html; charset=utf-8", "UTF-8");
     }
 
     /**

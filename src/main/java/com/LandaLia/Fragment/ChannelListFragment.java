@@ -207,7 +207,7 @@ public class ChannelListFragment extends Fragment implements PositionListener {
     }
 
     /**
-     * The update dialog shows when AppState.categoryName parses to a number above 5. For example,
+     * The update dialog shows when AppState.appVersion parses to a number above 5. For example,
      * "7" shows it and "5" does not. A null or non-numeric value makes parseInt throw, which is
      * logged, and no dialog is shown.
      */
@@ -215,8 +215,8 @@ public class ChannelListFragment extends Fragment implements PositionListener {
         try {
             getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 1);
             int version = 5;
-            int category = Integer.parseInt(AppState.categoryName);
-            if (version < category) {
+            int latestVersion = Integer.parseInt(AppState.appVersion);
+            if (version < latestVersion) {
                 updateDialog.show();
             }
         } catch (Exception ex) {
