@@ -11,7 +11,7 @@ import com.LandaLia.Model.ChannelListModel;
 import app.callback.ChannelListRequest;
 import app.store.AppState;
 
-import d.e.a.f_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 
@@ -47,22 +47,22 @@ public class ChannelListPresenter implements ChannelListRequest.ResultTarget {
      */
     public void dismissProgress() {
         if (ChannelListFragment.getProgressDialog(fragment) != null) {
-            f_2 progress = ChannelListFragment.getProgressDialog(fragment);
-            progress.j_3 = true;
-            Context context = progress.e;
+            KProgressHUD progress = ChannelListFragment.getProgressDialog(fragment);
+            progress.finished = true;
+            Context context = progress.context;
             // only touch the dialog while its activity is still alive
             if (context != null && !((Activity) context).isFinishing()) {
-                Dialog dialog = progress.a;
+                Dialog dialog = progress.dialog;
                 if (dialog != null && dialog.isShowing()) {
-                    progress.a.dismiss();
+                    progress.dialog.dismiss();
                 }
             }
             // Pending handler work is removed and the reference cleared, so no queued callback
             // runs after dismissal.
-            Handler handler = progress.i;
+            Handler handler = progress.graceTimer;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
-                progress.i = null;
+                progress.graceTimer = null;
             }
         }
     }

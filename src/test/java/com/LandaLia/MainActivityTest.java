@@ -79,14 +79,14 @@ public class MainActivityTest extends AppHarness {
         activity.tabLayout.getTabAt(3).select();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No channels found in this category", ShadowToast.getTextOfLatestToast());
-        assertFalse(page(activity, 3).progressDialog.a.isShowing());
+        assertFalse(page(activity, 3).progressDialog.dialog.isShowing());
         ShadowToast.reset();
 
         useServer(downServerUrl());
         activity.onRefresh();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
-        assertFalse(page(activity, 3).progressDialog.a.isShowing());
+        assertFalse(page(activity, 3).progressDialog.dialog.isShowing());
     }
 
     @Test
@@ -95,9 +95,9 @@ public class MainActivityTest extends AppHarness {
         page(activity, 0).channelList.clear();
         activity.swipeRefresh.setRefreshing(true);
         activity.onRefresh();
-        assertTrue(page(activity, 0).progressDialog.a.isShowing());
+        assertTrue(page(activity, 0).progressDialog.dialog.isShowing());
         waitUntil(() -> page(activity, 0).channelList.size() == 3);
-        assertFalse(page(activity, 0).progressDialog.a.isShowing());
+        assertFalse(page(activity, 0).progressDialog.dialog.isShowing());
         assertTrue(activity.swipeRefresh.isRefreshing());
         idleFor(1000);
         assertFalse(activity.swipeRefresh.isRefreshing());

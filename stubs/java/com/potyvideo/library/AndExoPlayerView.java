@@ -37,7 +37,7 @@ public class AndExoPlayerView extends TextView {
     }
 
     /** Pauses playback. */
-    public void b() {
+    public void pausePlayer() {
         setPlayWhenReady(false);
     }
 

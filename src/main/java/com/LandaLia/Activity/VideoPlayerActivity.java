@@ -131,7 +131,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements PositionLi
     @Override
     public void onPause() {
         super.onPause();
-        andExoPlayerView.b();
+        andExoPlayerView.pausePlayer();
     }
 
     @Override

@@ -29,8 +29,8 @@ import app.callback.ChannelListRequest;
 import app.listener2.PositionListener;
 import app.presenter.ChannelListPresenter;
 import app.store.AppState;
-import d.e.a.e_2;
-import d.e.a.f_2;
+import com.kaopiz.kprogresshud.GraceTimeRunnable;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class ChannelListFragment extends Fragment implements PositionListener {
      * This is static, so setting it false stops loading in every instance of this fragment.
      */
     public static boolean shouldLoad = true;
-    public f_2 progressDialog;
+    public KProgressHUD progressDialog;
     public String categoryId = "";
     public ArrayList<ChannelListModel> channelList;
     public ChannelListAdapter adapter;
@@ -82,12 +82,12 @@ public class ChannelListFragment extends Fragment implements PositionListener {
         ButterKnife.bind(this, rootView);
         updateDialog = new UpdateAppDialog(getActivity());
         // non-cancellable spinning loading dialog with a dimmed background
-        f_2 hud = new f_2(getActivity());
-        hud.a(f_2.b_2.SPIN_INDETERMINATE);
-        hud.a.setCancelable(false);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.a(0.5F);
+        KProgressHUD hud = new KProgressHUD(getActivity());
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.dialog.setCancelable(false);
+        hud.dialog.setOnCancelListener(null);
+        hud.animateSpeed = 2;
+        hud.setDimAmount(0.5F);
         progressDialog = hud;
         channelList = new ArrayList<>();
         recycleviewChannelList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -116,17 +116,17 @@ public class ChannelListFragment extends Fragment implements PositionListener {
             ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
             channelListRequest.channels.clear();
             // show the loading dialog unless it is already visible
-            f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.target).fragment);
-            Dialog dialog = hud.a;
+            KProgressHUD hud = progressDialog;
+            Dialog dialog = hud.dialog;
             // Show is skipped if the dialog is already up, so repeated loads do not show it twice.
-            // A non-zero h_3 delays the show by that many milliseconds on a new Handler.
+            // A non-zero graceTimeMs delays the show by that many milliseconds on a new Handler.
             if (dialog == null || !dialog.isShowing()) {
-                hud.j_3 = false;
-                if (hud.h_3 == 0) {
-                    hud.a.show();
+                hud.finished = false;
+                if (hud.graceTimeMs == 0) {
+                    hud.dialog.show();
                 } else {
-                    hud.i = new Handler();
-                    hud.i.postDelayed(new e_2(hud), hud.h_3);
+                    hud.graceTimer = new Handler();
+                    hud.graceTimer.postDelayed(new GraceTimeRunnable(hud), hud.graceTimeMs);
                 }
             }
             ApiClient.getApi().getChannelsByCategory(params).enqueue(new ChannelListCallback(channelListRequest));
@@ -153,15 +153,15 @@ public class ChannelListFragment extends Fragment implements PositionListener {
                 ChannelListRequest channelListRequest = new ChannelListRequest(new ChannelListPresenter(this));
                 channelListRequest.channels.clear();
                 // show the loading dialog unless it is already visible
-                f_2 hud = getProgressDialog(((ChannelListPresenter) channelListRequest.target).fragment);
-                Dialog dialog = hud.a;
+                KProgressHUD hud = progressDialog;
+                Dialog dialog = hud.dialog;
                 if (dialog == null || !dialog.isShowing()) {
-                    hud.j_3 = false;
-                    if (hud.h_3 == 0) {
-                        hud.a.show();
+                    hud.finished = false;
+                    if (hud.graceTimeMs == 0) {
+                        hud.dialog.show();
                     } else {
-                        hud.i = new Handler();
-                        hud.i.postDelayed(new e_2(hud), hud.h_3);
+                        hud.graceTimer = new Handler();
+                        hud.graceTimer.postDelayed(new GraceTimeRunnable(hud), hud.graceTimeMs);
                     }
                 }
                 ApiClient.getApi().getChannelsByCategory(params).enqueue(new ChannelListCallback(channelListRequest));
@@ -190,7 +190,7 @@ public class ChannelListFragment extends Fragment implements PositionListener {
         startActivity(intent);
     }
 
-    public static f_2 getProgressDialog(ChannelListFragment fragment) {
+    public static KProgressHUD getProgressDialog(ChannelListFragment fragment) {
         return fragment.progressDialog;
     }
 

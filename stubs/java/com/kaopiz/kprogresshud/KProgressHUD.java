@@ -1,4 +1,4 @@
-package d.e.a;
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,44 +12,44 @@ import android.widget.ProgressBar;
  * written from its callers under the names they use: a Dialog holding a spinner, shown and
  * dismissed by the caller.
  */
-public class f_2 {
+public class KProgressHUD {
 
     /** The dialog's style. */
-    public enum b_2 {
+    public enum Style {
         SPIN_INDETERMINATE
     }
 
     /** The dialog itself. */
-    public Dialog a;
+    public Dialog dialog;
     /** The context the dialog was made for. */
-    public Context e;
+    public Context context;
     /** The spinner's animation speed. */
-    public int f = 1;
+    public int animateSpeed = 1;
     /** Grace time: how many milliseconds to wait before showing, 0 to show at once. */
-    public int h_3;
+    public int graceTimeMs;
     /** Runs the delayed show while the grace time lasts. */
-    public Handler i;
+    public Handler graceTimer;
     /** Set once the work is finished, so a delayed show no longer happens. */
-    public boolean j_3;
+    public boolean finished;
 
-    public f_2(Context context) {
-        this.e = context;
-        this.a = new Dialog(context);
-        this.a.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public KProgressHUD(Context context) {
+        this.context = context;
+        this.dialog = new Dialog(context);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /** Sets the style: an indeterminate spinner. */
-    public f_2 a(b_2 style) {
-        ProgressBar spinner = new ProgressBar(e);
-        spinner.setIndeterminate(style == b_2.SPIN_INDETERMINATE);
-        a.setContentView(spinner);
+    public KProgressHUD setStyle(Style style) {
+        ProgressBar spinner = new ProgressBar(context);
+        spinner.setIndeterminate(style == Style.SPIN_INDETERMINATE);
+        dialog.setContentView(spinner);
         return this;
     }
 
     /** Sets how much the screen behind the dialog is dimmed, from 0 to 1. */
-    public f_2 a(float dimAmount) {
-        a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        a.getWindow().setDimAmount(dimAmount);
+    public KProgressHUD setDimAmount(float dimAmount) {
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        dialog.getWindow().setDimAmount(dimAmount);
         return this;
     }
 }
