@@ -68,17 +68,17 @@ public class RandomChannelCallback implements Callback<ResponseBody> {
 
             ChannelListModel model = new ChannelListModel();
             model.setRating(item.getString("id"));
-            model.setId(item.getString("name"));
+            model.setName(item.getString("name"));
             model.setLogo(item.getString("icon"));
             model.setTag(item.getString("category_id"));
-            model.setName(item.getString("channel_cat_name"));
-            model.setName(item.getString("channel_cat_name"));
+            model.setCategoryName(item.getString("channel_cat_name"));
+            model.setCategoryName(item.getString("channel_cat_name"));
             model.setSubtitle(item.getString("language_id"));
-            model.setCategory(item.getString("language_name"));
+            model.setLanguage(item.getString("language_name"));
             model.setUrl(item.getString("channel_url"));
-            model.setDescription(item.getString("is_child"));
+            model.setIsChild(item.getString("is_child"));
             model.setViews(item.getString("is_part"));
-            model.setCountry(item.getString("description"));
+            model.setDescription(item.getString("description"));
 
             request.channels.add(model);
         }

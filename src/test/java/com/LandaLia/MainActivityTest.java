@@ -61,7 +61,7 @@ public class MainActivityTest extends AppHarness {
         waitUntil(() -> list(activity, 1).getChildCount() > 0);
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals(List.of("Sport Live", "Futbol Total", "Replay Zone"), rows(list(activity, 1)));
-        assertEquals("Sport Live", AppState.channelList.get(0).getId());
+        assertEquals("Sport Live", AppState.channelList.get(0).getName());
         assertEquals(ContextCompat.getColor(activity, R.color.tabSelected), tabColour(activity, 1));
         assertEquals(ContextCompat.getColor(activity, R.color.tabUnselected), tabColour(activity, 0));
 

@@ -67,15 +67,14 @@ public class ChannelListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
 
-        // The id, not the name, is shown in the channel-name view.
-        String channelName = channels.get(position).getId();
+        String channelName = channels.get(position).getName();
         myViewHolder.txtChannelName.setText(channelName);
 
-        String channelCategory = channels.get(position).getCategory();
-        myViewHolder.txtLanguage.setText(channelCategory);
+        String language = channels.get(position).getLanguage();
+        myViewHolder.txtLanguage.setText(language);
 
-        // The country text fills the description view, so getCountry must not return null here.
-        String description = channels.get(position).getCountry();
+        // The description's length is read below, so getDescription must not return null here.
+        String description = channels.get(position).getDescription();
 
         // Visibility is set in both branches because holders are recycled. A row reused from one
         // with an empty description would otherwise stay hidden.

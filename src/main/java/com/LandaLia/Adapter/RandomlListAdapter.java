@@ -68,15 +68,15 @@ public class RandomlListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
 
-        String channelName = channels.get(position).getId();
-        String channelCategoryName = channels.get(position).getName();
+        String channelName = channels.get(position).getName();
+        String channelCategoryName = channels.get(position).getCategoryName();
         myViewHolder.txtChannelName.setText(channelName);
-        // The name is prefixed so it reads after the id. For example, id "7" and name "Sports"
+        // The category name is prefixed so it reads after the channel name, so "7" and "Sports"
         // show as "7" and " - Sports".
         myViewHolder.txtChannelCategoryName.setText(" - " + channelCategoryName);
 
-        String channelCategory = channels.get(position).getCategory();
-        myViewHolder.txtLanguage.setText(channelCategory);
+        String language = channels.get(position).getLanguage();
+        myViewHolder.txtLanguage.setText(language);
 
         ((RequestBuilder) Glide.with(context)
                 .load(channels.get(position).getLogo())

@@ -178,9 +178,9 @@ public class ChannelListFragment extends Fragment implements PositionListener {
         AppState.selectedIndex = position;
         Intent intent;
 
-        // A description equal to "no" (any case) opens the player, and anything else opens the
-        // child activity. Both get the channel url, and getDescription must not return null.
-        if (AppState.channelList.get(AppState.selectedIndex).getDescription().equalsIgnoreCase("no")) {
+        // An is_child value equal to "no" (any case) opens the player, and anything else opens the
+        // child activity. Both get the channel url, and getIsChild must not return null.
+        if (AppState.channelList.get(AppState.selectedIndex).getIsChild().equalsIgnoreCase("no")) {
             intent = new Intent(getActivity(), VideoPlayerActivity.class);
         } else {
 

@@ -5,8 +5,8 @@ package com.LandaLia.Model;
  */
 public class ChannelListModel {
 
-    public String getName() {
-        return this.name;
+    public String getCategoryName() {
+        return this.categoryName;
     }
 
 
@@ -20,12 +20,12 @@ public class ChannelListModel {
         return this.url;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setCategoryName(String str) {
+        this.categoryName = str;
     }
 
-    public String getCountry() {
-        return this.country;
+    public String getDescription() {
+        return this.description;
     }
 
     public void setUrl(String str) {
@@ -36,31 +36,31 @@ public class ChannelListModel {
         return this.logo;
     }
 
-    public void setCountry(String str) {
-        this.country = str;
+    public void setDescription(String str) {
+        this.description = str;
     }
 
-    public String getDescription() {
-        return this.description;
+    public String getIsChild() {
+        return this.isChild;
     }
 
     public void setLogo(String str) {
         this.logo = str;
     }
 
-    public String getCategory() {
-        return this.category;
+    public String getLanguage() {
+        return this.language;
     }
 
     public void setRating(String str) {
     }
 
-    public String getId() {
-        return this.id;
+    public String getName() {
+        return this.name;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setIsChild(String str) {
+        this.isChild = str;
     }
 
     public void setViews(String str) {
@@ -69,18 +69,18 @@ public class ChannelListModel {
     public void setSubtitle(String str) {
     }
 
-    public void setCategory(String str) {
-        this.category = str;
+    public void setLanguage(String str) {
+        this.language = str;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setName(String str) {
+        this.name = str;
     }
 
     /**
      * These fields are public, so callers can read or write them without going through the
      * setters.
      */
-    public String id, name, url, logo, description, country, category;
+    public String name, categoryName, url, logo, isChild, description, language;
 
 }
