@@ -66,7 +66,6 @@ public class NavigationListAdapter extends BaseAdapter {
             viewHolder = (NavigationViewHolder) view.getTag();
         }
 
-        int current = this.selectedPosition;
 
 
         viewHolder.txtName.setText(this.titles[position]);

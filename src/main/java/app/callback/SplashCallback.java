@@ -30,7 +30,6 @@ public class SplashCallback implements Callback<ResponseBody> {
             String rawResponse = response.body().string();
             ((SplashResponseListener) holder.target).onResponse(rawResponse);
         } catch (Exception ex) {
-            ex.toString();
             handleError();
         }
     }

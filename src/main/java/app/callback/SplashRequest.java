@@ -1,12 +1,9 @@
 package app.callback;
 
-import java.util.ArrayList;
-
 public class SplashRequest {
     public SplashTarget target;
 
     public SplashRequest(SplashTarget target) {
-        new ArrayList<>();
         this.target = target;
     }
 

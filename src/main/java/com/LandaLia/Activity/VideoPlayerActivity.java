@@ -66,7 +66,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements PositionLi
         RandomChannelRequest randomChannelRequest = new RandomChannelRequest(new VideoPlayerListener(VideoPlayerActivity.this));
         randomChannelRequest.channels.clear();
         // show the progress indicator while the random channels load
-        ((VideoPlayerListener) randomChannelRequest.target).activity.progressRandomCircle.setVisibility(View.VISIBLE);
+        progressRandomCircle.setVisibility(View.VISIBLE);
         ApiClient.getApi().getRandomChannels(params).enqueue(new RandomChannelCallback(randomChannelRequest));
     }
 

@@ -17,7 +17,6 @@ import com.LandaLia.R;
 import app.adapter.ChannelListClickListener;
 import app.listener2.PositionListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
@@ -85,9 +84,9 @@ public class ChannelListAdapter extends RecyclerView.Adapter {
             myViewHolder.txtChannelDescription.setText(description);
         }
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(channels.get(position).getLogo())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(myViewHolder.imgChannelIcon);
 
         // The listener keeps the bind-time position. That stays correct only if the adapter is

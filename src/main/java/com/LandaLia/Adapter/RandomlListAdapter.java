@@ -17,7 +17,6 @@ import com.LandaLia.R;
 import app.adapter.RandomListClickListener;
 import app.listener2.PositionListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
@@ -78,9 +77,9 @@ public class RandomlListAdapter extends RecyclerView.Adapter {
         String language = channels.get(position).getLanguage();
         myViewHolder.txtLanguage.setText(language);
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(channels.get(position).getLogo())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(myViewHolder.imgChannelIcon);
 
         // The listener keeps the bind-time position, so the list must not change without notifying

@@ -2,6 +2,7 @@ package com.LandaLia.Fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -213,7 +214,7 @@ public class ChannelListFragment extends Fragment implements PositionListener {
      */
     public final void checkAppVersion() {
         try {
-            getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 1);
+            getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
             int version = 5;
             int latestVersion = Integer.parseInt(AppState.appVersion);
             if (version < latestVersion) {
